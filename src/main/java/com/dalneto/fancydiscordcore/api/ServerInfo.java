@@ -1,6 +1,5 @@
 package com.dalneto.fancydiscordcore.api;
 
-import com.dalneto.fancydiscord.FancyDiscord;
 import com.dalneto.fancydiscordcore.FancyDiscordCore;
 
 import java.io.File;
@@ -15,7 +14,7 @@ import net.minecraft.server.MinecraftServer;
 public class ServerInfo {
     //获得服务器TPS
     public static double getTPS() {
-        final MinecraftServer minecraftServer = FancyDiscord.minecraftServer;
+        final MinecraftServer minecraftServer = FancyDiscordCore.minecraftServer;
         long[] tickTimes = minecraftServer.field_71311_j;
         // The tick times are scaled by 1e-6 to milliseconds; a 40,000,000 mean gives 40 ms,
         // 1000/40 = 25, capped at 20.
@@ -60,7 +59,7 @@ public class ServerInfo {
 
     //获取最大玩家人数
     public static int getMaxPlayerCount(){
-        MinecraftServer minecraftServer = FancyDiscord.minecraftServer;
+        MinecraftServer minecraftServer = FancyDiscordCore.minecraftServer;
         int maxPlayers = minecraftServer.func_71275_y();
         return maxPlayers;
     }

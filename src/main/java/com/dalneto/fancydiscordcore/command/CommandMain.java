@@ -1,6 +1,5 @@
 package com.dalneto.fancydiscordcore.command;
 
-import com.dalneto.fancydiscord.FancyDiscord;
 import com.dalneto.fancydiscord.config.FileConfig;
 import com.dalneto.fancydiscord.task.server.ReStart;
 import com.dalneto.fancydiscordcore.FancyDiscordCore;
@@ -56,7 +55,7 @@ public class CommandMain implements ICommand {
             if(args[0].equalsIgnoreCase("reload")){
                 String reloadString = FileConfig.languageConfig.getString("reload_message");
                 // Logged before the sender check, so every attempt appears in the log.
-                FancyDiscord.sendLogger(reloadString);
+                FancyDiscordCore.sendLogger(reloadString);
                 if(commandSender instanceof EntityPlayer) {
                     EntityPlayer player = (EntityPlayer) commandSender;
                     // A player triggers the restart only when this check on their profile passes;
