@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's dedicated server: loads mods as Forge does, then runs console commands.
+// Stand-in for Minecraft 1.7.10's dedicated server: loads mods as Forge does, runs console commands.
 package net.minecraft.server;
 
 import cpw.mods.fml.common.Mod;
