@@ -71,9 +71,7 @@ public class ServerInfo {
     public static String getMaxPlayerCountString(){
         File file = new File("server.properties");
         String maxPlayers = "0";
-        InputStream inStream;
-        try {
-            inStream = new FileInputStream(file);
+        try (InputStream inStream = new FileInputStream(file)) {
             Properties prop = new Properties();
             prop.load(inStream);
             maxPlayers = prop.getProperty("max-players");

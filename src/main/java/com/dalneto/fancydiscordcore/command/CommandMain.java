@@ -90,7 +90,6 @@ public class CommandMain implements ICommand {
     @Override
     public int compareTo(Object o)
     {
-        // Every command compares equal to every other.
-        return 0;
+        return func_71517_b().compareTo(((ICommand) o).func_71517_b());
     }
 }
