@@ -8,14 +8,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
-import net.minecraft.server.MinecraftServer;
-
 //服务器信息
 public class ServerInfo {
     //获得服务器TPS
     public static double getTPS() {
-        final MinecraftServer minecraftServer = FancyDiscordCore.minecraftServer;
-        long[] tickTimes = minecraftServer.field_71311_j;
+        long[] tickTimes = FancyDiscordCore.minecraftServer.field_71311_j;
         // The tick times are scaled by 1e-6 to milliseconds; a 40,000,000 mean gives 40 ms,
         // 1000/40 = 25, capped at 20.
         double lag = mean(tickTimes) * 1.0E-6D;
@@ -46,21 +43,18 @@ public class ServerInfo {
 
     //获取玩家数量
     public static int getPlayerCount(){
-        MinecraftServer minecraftServer = FancyDiscordCore.minecraftServer;
-        int playerCount = minecraftServer.func_71233_x();
+        int playerCount = FancyDiscordCore.minecraftServer.func_71233_x();
         return playerCount;
     }
 
     public static String getPlayerCountString(){
-        MinecraftServer minecraftServer = FancyDiscordCore.minecraftServer;
-        String playerCount = String.valueOf(minecraftServer.func_71233_x());
+        String playerCount = String.valueOf(FancyDiscordCore.minecraftServer.func_71233_x());
         return playerCount;
     }
 
     //获取最大玩家人数
     public static int getMaxPlayerCount(){
-        MinecraftServer minecraftServer = FancyDiscordCore.minecraftServer;
-        int maxPlayers = minecraftServer.func_71275_y();
+        int maxPlayers = FancyDiscordCore.minecraftServer.func_71275_y();
         return maxPlayers;
     }
 
