@@ -74,12 +74,12 @@ public class CommandMain implements ICommand {
 
     @Override
     public List func_71516_a(ICommandSender commandSender, String[] args) {
-        List<String> aliasesList = new ArrayList<>();
+        List<String> completionList = new ArrayList<>();
         if(args.length == 1){
             // Suggests "reload" for the first argument only.
-            aliasesList.add("reload");
+            completionList.add("reload");
         }
-        return aliasesList;
+        return completionList;
     }
 
     @Override
